@@ -12,7 +12,10 @@ public class ConfigUpdater {
 
     public ConfigUpdater(ConfigCreator configCreator, File file) throws IOException {
         Gson gson = new GsonBuilder().create();
-        JsonObject jsonObject = new Gson().fromJson(new FileReader(file), JsonObject.class);
+        JsonObject jsonObject;
+        try (FileReader reader = new FileReader(file)) {
+            jsonObject = new Gson().fromJson(reader, JsonObject.class);
+        }
         if (!jsonObject.has("AutoAddNewFeaturesToConfiguration")) {
             jsonObject.addProperty("AutoAddNewFeaturesToConfiguration", true);
         }
