@@ -14,7 +14,7 @@ public class ConfigUpdater {
         Gson gson = new GsonBuilder().create();
         JsonObject jsonObject;
         try (FileReader reader = new FileReader(file)) {
-            jsonObject = new Gson().fromJson(reader, JsonObject.class);
+            jsonObject = gson.fromJson(reader, JsonObject.class);
         }
         if (!jsonObject.has("AutoAddNewFeaturesToConfiguration")) {
             jsonObject.addProperty("AutoAddNewFeaturesToConfiguration", true);
