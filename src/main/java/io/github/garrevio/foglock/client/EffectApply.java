@@ -14,7 +14,7 @@ public class EffectApply {
     {
         // The lerp factor is the remaining duration in ticks over 20, capped at 1. For example, 10
         // ticks left gives 0.5, so the fog distance sits halfway between the view distance and 5.
-        float f = effect.method_48559() ? 5.0f : class_3532.method_16439(Math.min(1.0f, (float)effect.method_5584() / 20.0f), viewDistance, 5.0f);
+        float f = effect.method_48559() ? 5.0f : class_3532.method_16439(Math.min(1.0f, effect.method_5584() / 20.0f), viewDistance, 5.0f);
         // The sky fog starts at the camera and ends at 80% of f; other fog starts at a quarter of
         // f.
         if (fogType == class_758.class_4596.field_20945) {
